@@ -1,0 +1,11 @@
+package br.com.fenrevio.sicredpix.exceptions;
+
+/**
+ * Unchecked, so it propagates without throws clauses; carries only a message.
+ */
+public class BadRequestException extends RuntimeException{
+    private static final long serialVersionUID = 1L;
+    public BadRequestException(String message) {
+        super(message);
+    }
+}
