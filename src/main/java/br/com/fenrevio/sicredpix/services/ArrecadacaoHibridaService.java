@@ -5,7 +5,9 @@ import br.com.fenrevio.sicredpix.dtos.CobrancaComVencimentoDTO;
 import br.com.fenrevio.sicredpix.dtos.ListaDeCobrancaComVencimentoDTO;
 import br.com.fenrevio.sicredpix.exceptions.ServiceException;
 
-import com.google.gson.GsonBuilder;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
 import java.io.IOException;
 import java.time.Instant;
@@ -19,7 +21,7 @@ import org.springframework.stereotype.Service;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 @Service
 public class ArrecadacaoHibridaService {
@@ -64,8 +66,9 @@ public class ArrecadacaoHibridaService {
 	private Retrofit.Builder getRetrofitBuilder() {
 		return new Retrofit.Builder()
 				.baseUrl(ENDERECO_API_PIX)
-				.addConverterFactory(GsonConverterFactory.create(
-										new GsonBuilder().serializeNulls().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
+				.addConverterFactory(JacksonConverterFactory.create(
+										new ObjectMapper().registerModule(new JavaTimeModule())
+												.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 								)
 						)
 				.client(okHttpClientBuilder
