@@ -57,9 +57,9 @@ public class HorarioDTO {
 		Object $solicitacao = getSolicitacao();
 		// A null field adds 43 instead of a hash code, so two instances with both fields null hash
 		// alike.
-		result = result * 59 + (($solicitacao == null) ? 43 : $solicitacao.hashCode());
+		result = result * PRIME + (($solicitacao == null) ? 43 : $solicitacao.hashCode());
 		Object $liquidacao = getLiquidacao();
-		return result * 59 + (($liquidacao == null) ? 43 : $liquidacao.hashCode());
+		return result * PRIME + (($liquidacao == null) ? 43 : $liquidacao.hashCode());
 	}
 
 	@Override

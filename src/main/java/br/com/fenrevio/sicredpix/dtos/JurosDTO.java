@@ -56,9 +56,9 @@ public class JurosDTO {
 		Object $modalidade = getModalidade();
 		// The hash starts at 1 and multiplies by 59 per field, with 43 standing in for null,
 		// matching equals field by field.
-		result = result * 59 + (($modalidade == null) ? 43 : $modalidade.hashCode());
+		result = result * PRIME + (($modalidade == null) ? 43 : $modalidade.hashCode());
 		Object $valorPerc = getValorPerc();
-		return result * 59 + (($valorPerc == null) ? 43 : $valorPerc.hashCode());
+		return result * PRIME + (($valorPerc == null) ? 43 : $valorPerc.hashCode());
 	}
 
 	@Override

@@ -57,11 +57,11 @@ public class ListaDeCobrancaComVencimentoDTO {
 		int PRIME = 59;
 		int result = 1;
 		Object $parametros = getParametros();
-		result = result * 59 + (($parametros == null) ? 43 : $parametros.hashCode());
+		result = result * PRIME + (($parametros == null) ? 43 : $parametros.hashCode());
 		Object $cobs = getCobs();
 		// The list's own hashCode is used, so changing cobs after putting this object in a hash
 		// set or map loses it there.
-		return result * 59 + (($cobs == null) ? 43 : $cobs.hashCode());
+		return result * PRIME + (($cobs == null) ? 43 : $cobs.hashCode());
 	}
 
 	@Override

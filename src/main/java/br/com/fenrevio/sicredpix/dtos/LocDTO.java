@@ -83,13 +83,13 @@ public class LocDTO {
 		Object $id = getId();
 		// Each field in equals also feeds the hash in the same order, with 43 used for null, so
 		// equal objects always hash alike.
-		result = result * 59 + (($id == null) ? 43 : $id.hashCode());
+		result = result * PRIME + (($id == null) ? 43 : $id.hashCode());
 		Object $location = getLocation();
-		result = result * 59 + (($location == null) ? 43 : $location.hashCode());
+		result = result * PRIME + (($location == null) ? 43 : $location.hashCode());
 		Object $tipoCob = getTipoCob();
-		result = result * 59 + (($tipoCob == null) ? 43 : $tipoCob.hashCode());
+		result = result * PRIME + (($tipoCob == null) ? 43 : $tipoCob.hashCode());
 		Object $criacao = getCriacao();
-		return result * 59 + (($criacao == null) ? 43 : $criacao.hashCode());
+		return result * PRIME + (($criacao == null) ? 43 : $criacao.hashCode());
 	}
 
 	@Override

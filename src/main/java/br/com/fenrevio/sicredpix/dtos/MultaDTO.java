@@ -56,9 +56,9 @@ public class MultaDTO {
 		Object $modalidade = getModalidade();
 		// The fields are folded as result * 59 plus the field hash, with 43 for null, starting
 		// from 1.
-		result = result * 59 + (($modalidade == null) ? 43 : $modalidade.hashCode());
+		result = result * PRIME + (($modalidade == null) ? 43 : $modalidade.hashCode());
 		Object $valorPerc = getValorPerc();
-		return result * 59 + (($valorPerc == null) ? 43 : $valorPerc.hashCode());
+		return result * PRIME + (($valorPerc == null) ? 43 : $valorPerc.hashCode());
 	}
 
 	@Override

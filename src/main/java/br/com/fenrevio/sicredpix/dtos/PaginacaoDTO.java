@@ -86,13 +86,13 @@ public class PaginacaoDTO {
 		Object $paginaAtual = getPaginaAtual();
 		// The hash combines the four counters in the same order as equals, with 43 for a null
 		// field; overflow simply wraps.
-		result = result * 59 + (($paginaAtual == null) ? 43 : $paginaAtual.hashCode());
+		result = result * PRIME + (($paginaAtual == null) ? 43 : $paginaAtual.hashCode());
 		Object $itensPorPagina = getItensPorPagina();
-		result = result * 59 + (($itensPorPagina == null) ? 43 : $itensPorPagina.hashCode());
+		result = result * PRIME + (($itensPorPagina == null) ? 43 : $itensPorPagina.hashCode());
 		Object $quantidadeDePaginas = getQuantidadeDePaginas();
-		result = result * 59 + (($quantidadeDePaginas == null) ? 43 : $quantidadeDePaginas.hashCode());
+		result = result * PRIME + (($quantidadeDePaginas == null) ? 43 : $quantidadeDePaginas.hashCode());
 		Object $quantidadeTotalDeItens = getQuantidadeTotalDeItens();
-		return result * 59 + (($quantidadeTotalDeItens == null) ? 43 : $quantidadeTotalDeItens.hashCode());
+		return result * PRIME + (($quantidadeTotalDeItens == null) ? 43 : $quantidadeTotalDeItens.hashCode());
 	}
 
 	@Override

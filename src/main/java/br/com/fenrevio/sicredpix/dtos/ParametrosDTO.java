@@ -125,19 +125,19 @@ public class ParametrosDTO {
 		Object $locationPresente = getLocationPresente();
 		// Each field adds its hash, or 43 when null, after multiplying by 59, in the same order as
 		// equals.
-		result = result * 59 + (($locationPresente == null) ? 43 : $locationPresente.hashCode());
+		result = result * PRIME + (($locationPresente == null) ? 43 : $locationPresente.hashCode());
 		Object $inicio = getInicio();
-		result = result * 59 + (($inicio == null) ? 43 : $inicio.hashCode());
+		result = result * PRIME + (($inicio == null) ? 43 : $inicio.hashCode());
 		Object $fim = getFim();
-		result = result * 59 + (($fim == null) ? 43 : $fim.hashCode());
+		result = result * PRIME + (($fim == null) ? 43 : $fim.hashCode());
 		Object $cpf = getCpf();
-		result = result * 59 + (($cpf == null) ? 43 : $cpf.hashCode());
+		result = result * PRIME + (($cpf == null) ? 43 : $cpf.hashCode());
 		Object $cnpj = getCnpj();
-		result = result * 59 + (($cnpj == null) ? 43 : $cnpj.hashCode());
+		result = result * PRIME + (($cnpj == null) ? 43 : $cnpj.hashCode());
 		Object $status = getStatus();
-		result = result * 59 + (($status == null) ? 43 : $status.hashCode());
+		result = result * PRIME + (($status == null) ? 43 : $status.hashCode());
 		Object $paginacao = getPaginacao();
-		return result * 59 + (($paginacao == null) ? 43 : $paginacao.hashCode());
+		return result * PRIME + (($paginacao == null) ? 43 : $paginacao.hashCode());
 	}
 
 	@Override

@@ -109,17 +109,17 @@ public class PixDTO {
 		Object $endToEndId = getEndToEndId();
 		// The six fields feed the hash in the same order as equals, with 43 for null, so equal
 		// objects hash alike.
-		result = result * 59 + (($endToEndId == null) ? 43 : $endToEndId.hashCode());
+		result = result * PRIME + (($endToEndId == null) ? 43 : $endToEndId.hashCode());
 		Object $txid = getTxid();
-		result = result * 59 + (($txid == null) ? 43 : $txid.hashCode());
+		result = result * PRIME + (($txid == null) ? 43 : $txid.hashCode());
 		Object $chave = getChave();
-		result = result * 59 + (($chave == null) ? 43 : $chave.hashCode());
+		result = result * PRIME + (($chave == null) ? 43 : $chave.hashCode());
 		Object $valor = getValor();
-		result = result * 59 + (($valor == null) ? 43 : $valor.hashCode());
+		result = result * PRIME + (($valor == null) ? 43 : $valor.hashCode());
 		Object $horario = getHorario();
-		result = result * 59 + (($horario == null) ? 43 : $horario.hashCode());
+		result = result * PRIME + (($horario == null) ? 43 : $horario.hashCode());
 		Object $infoPagador = getInfoPagador();
-		return result * 59 + (($infoPagador == null) ? 43 : $infoPagador.hashCode());
+		return result * PRIME + (($infoPagador == null) ? 43 : $infoPagador.hashCode());
 	}
 
 	@Override
